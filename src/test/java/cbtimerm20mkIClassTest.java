@@ -74,10 +74,10 @@ public class cbtimerm20mkIClassTest {
 		mouse(MouseEvent.MOUSE_CLICKED, at);
 	}
 
-	/** Moves the start back by the given milliseconds and returns the time shown after a tick. */
+	/** Sets the start the given milliseconds before now and returns the time shown after a tick. */
 	String runFor(long millis) throws Exception {
 		return onEdt(() -> {
-			face.StartTimeLong -= millis;
+			face.StartTimeLong = System.currentTimeMillis() - millis;
 			face.recalculate();
 			return face.TimedString;
 		});
@@ -112,11 +112,12 @@ public class cbtimerm20mkIClassTest {
 	@Test
 	public void resetSweepsBackToZeroOnlyWhileStopped() throws Exception {
 		click(START);
-		String shown = runFor(10000);
+		runFor(10000);
 		click(LAP);
 		click(RESET);
 		assertFalse(onEdt(() -> face.Resetting));
 		click(START);
+		String shown = onEdt(() -> face.TimedString);
 		double stoppedSecondHand = onEdt(() -> face.TheorSecondAngleRadians);
 		click(RESET);
 		assertFalse(onEdt(() -> face.LapOn));
@@ -139,6 +140,8 @@ public class cbtimerm20mkIClassTest {
 
 	@Test
 	public void lapShowsTheTimeWhileRunningAndClearsOnSecondClick() throws Exception {
+		// No tick may come between runFor and the lap click.
+		onEdt(() -> { frame.ClockMechanism.stop(); return null; });
 		click(LAP);
 		assertFalse(onEdt(() -> face.LapOn));
 		click(START);
