@@ -939,10 +939,10 @@ class cbtimerm20mkIClass extends JFrame {
 			    // x uses the cosine column and y the sine column, so positions run clockwise from
 			    // the top. Example: position 50 at 90 degrees lands at (CentreP, CentreP +
 			    // radius), the bottom.
-			    inX = (int) (CentreP + Math.round((MinuteTickStartRad * MinuteTicks[i][4])));
-			    inY = (int) (CentreP + Math.round((MinuteTickStartRad * MinuteTicks[i][3])));
-			    outX = (int) (CentreP + Math.round((MinuteTickEndRad * MinuteTicks[i][4])));
-			    outY = (int) (CentreP + Math.round((MinuteTickEndRad * MinuteTicks[i][3])));
+			    inX = (int) (CentreP + Math.round((MinuteTickStartRad * MinuteTicks[i][COSINE])));
+			    inY = (int) (CentreP + Math.round((MinuteTickStartRad * MinuteTicks[i][SINE])));
+			    outX = (int) (CentreP + Math.round((MinuteTickEndRad * MinuteTicks[i][COSINE])));
+			    outY = (int) (CentreP + Math.round((MinuteTickEndRad * MinuteTicks[i][SINE])));
 				g2.draw(new Line2D.Double(inX, inY, outX, outY));
 	  		}
 	
@@ -951,10 +951,10 @@ class cbtimerm20mkIClass extends JFrame {
       		final double FiveMinuteTickStartRad = FaceSize * FiveMinuteTickStartRatio/2;
       		final double FiveMinuteTickEndRad = FaceSize * FiveMinuteTickEndRatio/2;
       		for (int i = 0; i < FiveMinuteTicks.length; i++){
-		    	inX = (int)(CentreP + Math.round((FiveMinuteTickStartRad * FiveMinuteTicks[i][4])));
-		    	inY = (int)(CentreP + Math.round((FiveMinuteTickStartRad * FiveMinuteTicks[i][3])));
-		    	outX = (int)(CentreP + Math.round((FiveMinuteTickEndRad * FiveMinuteTicks[i][4])));
-		    	outY = (int)(CentreP + Math.round((FiveMinuteTickEndRad * FiveMinuteTicks[i][3])));
+		    	inX = (int)(CentreP + Math.round((FiveMinuteTickStartRad * FiveMinuteTicks[i][COSINE])));
+		    	inY = (int)(CentreP + Math.round((FiveMinuteTickStartRad * FiveMinuteTicks[i][SINE])));
+		    	outX = (int)(CentreP + Math.round((FiveMinuteTickEndRad * FiveMinuteTicks[i][COSINE])));
+		    	outY = (int)(CentreP + Math.round((FiveMinuteTickEndRad * FiveMinuteTicks[i][SINE])));
 				g2.draw(new Line2D.Double(inX, inY, outX, outY));
             }
 	
@@ -963,33 +963,33 @@ class cbtimerm20mkIClass extends JFrame {
 	  		final double HourTickStartRad = FaceSize * HourTickStartRatio/2;
 	  		final double HourTickEndRad = FaceSize * HourTickEndRatio/2;
 	  		for (int i = 0; i < HourTicks.length; i++){
-			    inX = (int) (CentreP + Math.round((HourTickStartRad * HourTicks[i][4])));
-			    inY = (int) (CentreP + Math.round((HourTickStartRad * HourTicks[i][3])));
-			    outX = (int) (CentreP + Math.round((HourTickEndRad * HourTicks[i][4])));
-			    outY = (int) (CentreP + Math.round((HourTickEndRad * HourTicks[i][3])));
+			    inX = (int) (CentreP + Math.round((HourTickStartRad * HourTicks[i][COSINE])));
+			    inY = (int) (CentreP + Math.round((HourTickStartRad * HourTicks[i][SINE])));
+			    outX = (int) (CentreP + Math.round((HourTickEndRad * HourTicks[i][COSINE])));
+			    outY = (int) (CentreP + Math.round((HourTickEndRad * HourTicks[i][SINE])));
 				g2.draw(new Line2D.Double(inX, inY, outX, outY));
 	  		}
 	
 	  		for (int i = 0; i < HourTicks.length; i++){
 		  		double ActualTickRadius = (MinuteNumbersRatio * FaceSize)/2;
-	  			fontXC = (int)(CentreP + (Math.round(ActualTickRadius * HourTicks[i][4])));
+	  			fontXC = (int)(CentreP + (Math.round(ActualTickRadius * HourTicks[i][COSINE])));
 	  			// The vertical base is the fixed 267.15, not CentreP, here and for the hour labels
 	  			// below. Moving CentreP does not move the labels vertically.
-	  			fontYC = (int)(267.15 + (Math.round(ActualTickRadius * HourTicks[i][3])));
-	  			fontXP = fontXC - (MinuteFontMetrics.stringWidth(Integer.toString((int)HourTicks[i][0])))/2;
+	  			fontYC = (int)(267.15 + (Math.round(ActualTickRadius * HourTicks[i][SINE])));
+	  			fontXP = fontXC - (MinuteFontMetrics.stringWidth(Integer.toString((int)HourTicks[i][TIME])))/2;
 	  			// Adding half the font height to the baseline roughly centres the label on its
 	  			// point.
 	  			fontYP = fontYC + (MinuteFontMetrics.getHeight())/2;
 		  		g2.setColor(csf.getMinuteFontColor());
 		  		g2.setFont(csf.getMinuteFont());
-				g2.drawString(Integer.toString((int)HourTicks[i][0]), fontXP, fontYP);
+				g2.drawString(Integer.toString((int)HourTicks[i][TIME]), fontXP, fontYP);
 	  		}
 
 	  		for (int i = 0; i < HourNums.length; i++){
 		  		double ActualTickRadius = (HourNumbersRatio * FaceSize)/2;
-	  			fontXC = (int)(CentreP + (Math.round(ActualTickRadius * HourNums[i][4])));
-	  			fontYC = (int)(267.15 + (Math.round(ActualTickRadius * HourNums[i][3])));
-	  			fontXP = fontXC - (HourFontMetrics.stringWidth(Integer.toString((int)HourNums[i][0])))/2;
+	  			fontXC = (int)(CentreP + (Math.round(ActualTickRadius * HourNums[i][COSINE])));
+	  			fontYC = (int)(267.15 + (Math.round(ActualTickRadius * HourNums[i][SINE])));
+	  			fontXP = fontXC - (HourFontMetrics.stringWidth(Integer.toString((int)HourNums[i][TIME])))/2;
 	  			fontYP = fontYC + (HourFontMetrics.getHeight())/2;
 		  		// The final entry, the 20 at the top, is drawn in yellow.
 		  		if (i == HourNums.length - 1){
@@ -999,7 +999,7 @@ class cbtimerm20mkIClass extends JFrame {
 		  			g2.setColor(csf.getHourFontColor());
 		  		}
 		  		g2.setFont(csf.getHourFont());
-				g2.drawString(Integer.toString((int)HourNums[i][0]), fontXP, fontYP);
+				g2.drawString(Integer.toString((int)HourNums[i][TIME]), fontXP, fontYP);
 	  		}
 	
   			g2.drawImage(cbLogo, null, logoXCoord, logoYCoord);
