@@ -80,7 +80,7 @@ class cbtimerm20mkIClass extends JFrame {
 			cbLogo = ImageIO.read(url);
 		} catch (IOException ex) {}			
 		
-		csf = new ColoursStrokesFonts(WindowBorder, true);
+		csf = new ColoursStrokesFonts(4, true); // scheme 4 is red; true gives white on black
 
 		// Built on the event dispatch thread and kept hidden; a click on the hub shows it.
 		SwingUtilities.invokeLater(new Runnable() {
