@@ -177,7 +177,7 @@ class cbtimerm20mkIClass extends JFrame {
     	long StartTimeLong = 0;
     	boolean Started = false;
     	long EndTimeLong = 0;
-        double ResetTimeUsed = 0;
+        double ResetTimeLeft = 0;
         long ResetTimeLong = 0;
     	long ElapsedNowTimeLong = 0;
     	long ElapsedPreviouslyTimeLong = 0;
@@ -831,8 +831,8 @@ class cbtimerm20mkIClass extends JFrame {
 			} else if (!Started & Resetting) {
 				// Milliseconds left in the reset sweep. The hands are scaled back linearly from
 				// their stopped angles to zero over TimeToReset.
-				ResetTimeUsed = TimeToReset - (TimeNowLong - ResetTimeLong);
-		        if (ResetTimeUsed <= 0){
+				ResetTimeLeft = TimeToReset - (TimeNowLong - ResetTimeLong);
+		        if (ResetTimeLeft <= 0){
 					Resetting = false;
 					DisplayTimeLong = 0;
 					ElapsedNowTimeLong = 0;
@@ -853,9 +853,9 @@ class cbtimerm20mkIClass extends JFrame {
 		        	HourAngleRadians = CalculateHandAngles(TheorHourAngleRadians);
 		        	MinuteAngleRadians = CalculateHandAngles(TheorMinuteAngleRadians);
 		        	SecondAngleRadians = CalculateHandAngles(TheorSecondAngleRadians);
-					TheorHourAngleRadians = ResetTimeUsed * HourAngleRadiansIncrement;
-					TheorMinuteAngleRadians = ResetTimeUsed * MinuteAngleRadiansIncrement;
-					TheorSecondAngleRadians = ResetTimeUsed * SecondAngleRadiansIncrement;
+					TheorHourAngleRadians = ResetTimeLeft * HourAngleRadiansIncrement;
+					TheorMinuteAngleRadians = ResetTimeLeft * MinuteAngleRadiansIncrement;
+					TheorSecondAngleRadians = ResetTimeLeft * SecondAngleRadiansIncrement;
 		        }
 			}
 			
