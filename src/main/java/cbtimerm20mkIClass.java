@@ -558,12 +558,12 @@ class cbtimerm20mkIClass extends JFrame {
     	String BuT2String = messages.getString("BuT2String");
     	String BuT3String = messages.getString("BuT3String");
     	String LapWord = messages.getString("LapString");
-    	FontMetrics TimerButtonFontMetrics = getFontMetrics(csf.getButtonFont());
-    	int ButtonFontHeight = TimerButtonFontMetrics.getHeight();
-    	int BuT1aWidth = TimerButtonFontMetrics.stringWidth(BuT1aString);
-    	int BuT1bWidth = TimerButtonFontMetrics.stringWidth(BuT1bString);
-    	int BuT2Width = TimerButtonFontMetrics.stringWidth(BuT2String);
-    	int BuT3Width = TimerButtonFontMetrics.stringWidth(BuT3String);
+    	FontMetrics ButtonFontMetrics = getFontMetrics(csf.getButtonFont());
+    	int ButtonFontHeight = ButtonFontMetrics.getHeight();
+    	int BuT1aWidth = ButtonFontMetrics.stringWidth(BuT1aString);
+    	int BuT1bWidth = ButtonFontMetrics.stringWidth(BuT1bString);
+    	int BuT2Width = ButtonFontMetrics.stringWidth(BuT2String);
+    	int BuT3Width = ButtonFontMetrics.stringWidth(BuT3String);
 
   		/**
   		 * Measured once from the zero string and used to centre every later TimedString.
