@@ -665,7 +665,7 @@ class cbtimerm20mkIClass extends JFrame {
 			boolean OverWidget = false;
 			double mX = evt.getX();
 			double mY = evt.getY();
-	  		double BSquared, dX, dY, dYSquared, dXSquared, dXdYSquared, RadiusSquared;
+	  		double dX, dY, dYSquared, dXSquared, dXdYSquared, RadiusSquared;
 	    		
 			RadiusSquared = Math.pow(Radius, 2);
 			dX = XCoord + Radius - mX;
@@ -673,8 +673,7 @@ class cbtimerm20mkIClass extends JFrame {
 			dXSquared = Math.pow(dX, 2);
 			dYSquared = Math.pow(dY, 2);
 			dXdYSquared = dXSquared + dYSquared;
-			BSquared = dXdYSquared;
-			if (RadiusSquared > BSquared){
+			if (RadiusSquared > dXdYSquared){
 				OverWidget = true;
 			}
 			return OverWidget;
@@ -838,7 +837,6 @@ class cbtimerm20mkIClass extends JFrame {
 					ElapsedNowTimeLong = 0;
 					ElapsedPreviouslyTimeLong = 0;
 					TimedString = new String("00.00.00.00");
-					Resetting = false;
 					TheorMinuteAngleRadians = 0;
 					TheorHourAngleRadians = 0;
 					TheorSecondAngleRadians = 0;
